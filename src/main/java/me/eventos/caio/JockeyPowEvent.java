@@ -123,7 +123,8 @@ public class JockeyPowEvent implements Listener {
 
 	private void timePlayer(Player player) {
 
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getInstance(), new Runnable() {
+		final int[] tarefa = new int[1];
+		tarefa[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getInstance(), new Runnable() {
 
 			int i = 10;
 
@@ -139,7 +140,7 @@ public class JockeyPowEvent implements Listener {
 				} else {
 					i = 10;
 					BossBarAPI.removeBar(player);
-					Bukkit.getScheduler().cancelAllTasks();
+					Bukkit.getScheduler().cancelTask(tarefa[0]);
 				}
 
 			}
@@ -147,7 +148,8 @@ public class JockeyPowEvent implements Listener {
 	}
 
 	private void timeTarget(Player target) {
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getInstance(), new Runnable() {
+		final int[] tarefa = new int[1];
+		tarefa[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getInstance(), new Runnable() {
 
 			int i = 10;
 
@@ -163,7 +165,7 @@ public class JockeyPowEvent implements Listener {
 				} else {
 					i = 10;
 					BossBarAPI.removeBar(target);
-					Bukkit.getScheduler().cancelAllTasks();
+					Bukkit.getScheduler().cancelTask(tarefa[0]);
 				}
 
 			}

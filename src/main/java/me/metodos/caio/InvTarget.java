@@ -17,7 +17,7 @@ public class InvTarget
 	 * Same layout as InvPlayer, in a separate inventory; the title and items are read once when
 	 * the class loads.
 	 */
-	public static Inventory invTarget = Bukkit.createInventory(null, 45, Main.getInstance().getConfig().getString("GuiTitle"));
+	public static Inventory invTarget = Bukkit.createInventory(null, 45, Main.getInstance().getConfig().getString("GuiTitle").replace("&", "§"));
 	public static ItemStack pedra = new ItemStack(Main.getInstance().getConfig().getInt("Item1"));
     public static ItemStack papel = new ItemStack(Main.getInstance().getConfig().getInt("Item2"));
     public static ItemStack tesoura = new ItemStack(Main.getInstance().getConfig().getInt("Item3"));

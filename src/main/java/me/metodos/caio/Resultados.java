@@ -28,6 +28,8 @@ public class Resultados {
         if(jogadaP == jogadaT){
             player.sendMessage("§6JockeyPow§8» " + Main.getInstance().msgFc.getString("MsgEmpate").replace("&", "§"));
             target.sendMessage("§6JockeyPow§8» " + Main.getInstance().msgFc.getString("MsgEmpate").replace("&", "§"));
+            Estatistica.empatar(player);
+            Estatistica.empatar(target);
             // Each player gets a separate draw inventory, built with the two players in opposite
             // order.
             player.openInventory(InvEmpate.getInvEmpate(player, target));
@@ -114,7 +116,7 @@ public class Resultados {
         }
 
         if(jogadaP == 2 && jogadaT == 3){ // target vai ganhar do player
-            target.sendMessage("§6JockeyPow§8»" + Main.getInstance().msgFc.getString("MsgGanhou").replace("&", "§"));
+            target.sendMessage("§6JockeyPow§8» " + Main.getInstance().msgFc.getString("MsgGanhou").replace("&", "§"));
             player.sendMessage("§6JockeyPow§8» " + Main.getInstance().msgFc.getString("MsgPerdeu").replace("&", "§"));
             Estatistica.ganhar(target);
             Estatistica.perder(player);
@@ -136,7 +138,7 @@ public class Resultados {
 
 
         if(jogadaP == 3 && jogadaT == 1){ // target vai ganhar do player
-            target.sendMessage("§6JockeyPow§8»" + Main.getInstance().msgFc.getString("MsgGanhou").replace("&", "§"));
+            target.sendMessage("§6JockeyPow§8» " + Main.getInstance().msgFc.getString("MsgGanhou").replace("&", "§"));
             player.sendMessage("§6JockeyPow§8» " + Main.getInstance().msgFc.getString("MsgPerdeu").replace("&", "§"));
             Estatistica.ganhar(target);
             Estatistica.perder(player);
@@ -145,7 +147,7 @@ public class Resultados {
         }
 
         if(jogadaP == 3 && jogadaT == 2){ // player vai ganhar do target
-            player.sendMessage("§6JockeyPow§8»" + Main.getInstance().msgFc.getString("MsgGanhou").replace("&", "§"));
+            player.sendMessage("§6JockeyPow§8» " + Main.getInstance().msgFc.getString("MsgGanhou").replace("&", "§"));
             target.sendMessage("§6JockeyPow§8» " + Main.getInstance().msgFc.getString("MsgPerdeu").replace("&", "§"));
             Estatistica.ganhar(player);
             Estatistica.perder(target);
