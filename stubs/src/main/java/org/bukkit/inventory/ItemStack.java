@@ -33,10 +33,6 @@ public class ItemStack {
 		return tipo;
 	}
 
-	public short getDurability() {
-		return dano;
-	}
-
 	/** A copy: changes reach the item through setItemMeta. */
 	public ItemMeta getItemMeta() {
 		if (meta != null)
