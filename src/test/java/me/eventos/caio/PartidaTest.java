@@ -193,10 +193,9 @@ public class PartidaTest extends TesteDoPlugin
 				ana = jogador(Material.GOLD_BLOCK, true);
 				jogar(slotCaio, slotAna);
 				String jogada = slotCaio + "x" + slotAna;
-				boolean anaGanha = caioGanha.contains(slotAna + "x" + slotCaio);
-				assertEquals(slotCaio == slotAna ? msg("MsgEmpate") : caioGanha.contains(jogada) ? msg("MsgGanhou") : msg("MsgPerdeu"),
-						ultima(caio), jogada);
-				assertEquals(slotCaio == slotAna ? msg("MsgEmpate") : anaGanha ? msg("MsgGanhou") : msg("MsgPerdeu"), ultima(ana), jogada);
+				boolean empate = slotCaio == slotAna, caioVence = caioGanha.contains(jogada);
+				assertEquals(msg(empate ? "MsgEmpate" : caioVence ? "MsgGanhou" : "MsgPerdeu"), ultima(caio), jogada);
+				assertEquals(msg(empate ? "MsgEmpate" : caioVence ? "MsgPerdeu" : "MsgGanhou"), ultima(ana), jogada);
 			}
 	}
 }
