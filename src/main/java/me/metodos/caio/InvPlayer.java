@@ -23,10 +23,6 @@ public class InvPlayer
     public static ItemStack tesoura = new ItemStack(Main.getInstance().getConfig().getInt("Item3"));
     public static ItemStack woolVerde = new ItemStack(Material.WOOL, 1, (short)5);
     public static ItemStack woolVermelha = new ItemStack(Material.WOOL, 1, (short)14);
-	/**
-	 * Id of the last animation started, -1 when none is running.
-	 */
-	private static int task2 = -1;
 	
 	
 	public static Inventory getGuiPlayer() 
@@ -72,7 +68,8 @@ public class InvPlayer
 	
 		// Starts after 20 ticks and repeats every 20. Nine runs fill slots 36 to 44 one by one,
 		// and the tenth clears that bottom row and cancels itself.
-		task2 = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getPlugin(Main.class), new Runnable()
+		final int[] task2 = new int[1];
+		task2[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getPlugin(Main.class), new Runnable()
 		{
 			  int slot = 36;
 			   
@@ -88,8 +85,7 @@ public class InvPlayer
 			    	  // Plays once per slot, so nine times in one tick.
 			    	  player.playSound(player.getLocation(), Sound.FIREWORK_BLAST, 1, 1);
 			      }
-			      Bukkit.getScheduler().cancelTask(task2);
-			      task2 = -1;
+			      Bukkit.getScheduler().cancelTask(task2[0]);
 			      return;
 			    }
 			    player.playSound(player.getLocation(), Sound.LEVEL_UP, 1, 1);

@@ -23,10 +23,6 @@ public class InvTarget
     public static ItemStack tesoura = new ItemStack(Main.getInstance().getConfig().getInt("Item3"));
     public static ItemStack woolVerde = new ItemStack(Material.WOOL, 1, (short)5);
     public static ItemStack woolVermelha = new ItemStack(Material.WOOL, 1, (short)14);
-    /**
-     * Id of the last started animation task, or -1 once it has cancelled itself.
-     */
-    private static int task3 = -1;
     
     
     public static Inventory getGuiTarget() 
@@ -72,7 +68,8 @@ public class InvTarget
 	
 		// First run after 20 ticks, then every 20. Runs one to nine place a pane in slots 36 to
 		// 44, and run ten empties that row and stops: ten seconds at 20 ticks per second.
-		task3 = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getPlugin(Main.class), new Runnable()
+		final int[] task3 = new int[1];
+		task3[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getPlugin(Main.class), new Runnable()
 		{
 			  int slot = 36;
 			   
@@ -88,8 +85,7 @@ public class InvTarget
 			    	  getGuiTarget().setItem(invSlot, new ItemStack(Material.AIR));
 			    	  target.playSound(target.getLocation(), Sound.FIREWORK_BLAST, 1, 1);
 			      }
-			      Bukkit.getScheduler().cancelTask(task3);
-			      task3 = -1;
+			      Bukkit.getScheduler().cancelTask(task3[0]);
 			      return;
 			    }
 			    target.playSound(target.getLocation(), Sound.LEVEL_UP, 1, 1);

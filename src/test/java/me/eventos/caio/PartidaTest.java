@@ -2,6 +2,7 @@ package me.eventos.caio;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -91,6 +92,25 @@ public class PartidaTest extends TesteDoPlugin
 		server.getScheduler().passarTicks(200);
 		assertNull(BossBarAPI.getMensagem(caio));
 		assertNull(BossBarAPI.getMensagem(ana));
+	}
+
+	/**
+	 * Duas partidas ao mesmo tempo: cada fileira de vidros para sozinha, e a próxima partida enche a sua.
+	 */
+	@Test
+	public void partidasAoMesmoTempo()
+	{
+		Player bia = jogador(Material.GOLD_BLOCK, true), duda = jogador(Material.GOLD_BLOCK, true);
+		assertTrue(bater(caio, ana));
+		server.getScheduler().passarTicks(5);
+		assertTrue(bater(bia, duda));
+		server.getScheduler().passarTicks(400);
+
+		assertTrue(bater(caio, ana));
+		server.getScheduler().passarTicks(60);
+		for (Inventory gui : new Inventory[] { InvPlayer.getGuiPlayer(), InvTarget.getGuiTarget() })
+			for (int slot = 36; slot <= 38; slot++)
+				assertNotNull(gui.getItem(slot), "vidro do slot " + slot);
 	}
 
 	@Test
