@@ -82,11 +82,14 @@ public class JockeyPowEvent implements Listener {
 							}
 						}
 
+					} else {
+						player.sendMessage("§6JockeyPow§8» " + Main.getInstance().msgFc.getString("MsgTargetJogando")
+								.replace("&", "§").replace("%targetName%", target.getName()));
 					}
 
 				} else {
-					player.sendMessage("§6JockeyPow§8» " + Main.getInstance().msgFc.getString("MsgTargetJogando")
-							.replace("&", "§").replace("%targetName%", target.getName()));
+					player.sendMessage(
+							"§6JockeyPow§8» " + Main.getInstance().msgFc.getString("MsgJogando").replace("&", "§"));
 				}
 			} else {
 				player.sendMessage(

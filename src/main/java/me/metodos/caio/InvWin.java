@@ -47,7 +47,7 @@ public class InvWin
 		lore.add(" ");
 		lore.add(Main.getInstance().msgFc.getString("MsgDraws").replace("&", "§") + " " + ChatColor.DARK_PURPLE + draws);
 		lore.add(" ");
-		lore.add(Main.getInstance().msgFc.getString("Peca").replace("&", "§").replace("c", "ç") + " " + ChatColor.DARK_PURPLE + peca);
+		lore.add(Main.getInstance().msgFc.getString("Peca").replace("&", "§").replace("Peca", "Peça") + " " + ChatColor.DARK_PURPLE + peca);
 		lore.add(" ");
 		SkullMeta skullMeta = (SkullMeta) skull.getItemMeta();
 		skullMeta.setDisplayName(ChatColor.GOLD + player.getName());

@@ -126,7 +126,7 @@ public class PartidaTest extends TesteDoPlugin
 		assertTrue(bater(caio, ana));
 		Player bia = jogador(Material.GOLD_BLOCK, true);
 		assertFalse(bater(caio, bia));
-		assertEquals(msg("MsgTargetJogando").replace("%targetName%", bia.getName()), ultima(caio));
+		assertEquals(msg("MsgJogando"), ultima(caio));
 		assertNull(bia.getInventarioAberto());
 	}
 
