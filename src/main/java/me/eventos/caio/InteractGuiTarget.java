@@ -16,7 +16,7 @@ public class InteractGuiTarget implements Listener {
 	private static HashMap<String, Integer> valorT = new HashMap<String, Integer>();
 
 	@EventHandler
-	public void onClick2(InventoryClickEvent event) {
+	public void onClick(InventoryClickEvent event) {
 		Player target = (Player) event.getWhoClicked();
 
 		if (event.getInventory().equals(InvTarget.getGuiTarget())) {
@@ -98,9 +98,9 @@ public class InteractGuiTarget implements Listener {
 	private void randomT(Player target) {
 		
 		Random aleatorio = new Random();
-		int random2 = 1 + aleatorio.nextInt(3);
+		int random = 1 + aleatorio.nextInt(3);
 		
-		switch (random2) {
+		switch (random) {
 		
 		case 1:
 			setValorT(target.getName(), 1);

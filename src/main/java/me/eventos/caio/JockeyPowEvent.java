@@ -34,7 +34,7 @@ public class JockeyPowEvent implements Listener {
 
 	
 	@EventHandler
-	public void teste(EntityDamageByEntityEvent event) {
+	public void onHit(EntityDamageByEntityEvent event) {
 
 		Entity entidadeP = event.getDamager();
 		Entity entidadeT = event.getEntity();
@@ -72,8 +72,8 @@ public class JockeyPowEvent implements Listener {
 								status.put(player.getName(), Status.PLAYING);
 								status.put(target.getName(), Status.PLAYING);
 								
-								InvPlayer.animationInv1(player);
-								InvTarget.animationInv2(target);
+								InvPlayer.animationInv(player);
+								InvTarget.animationInv(target);
 								
 								timePlayer(player);
 								timeTarget(target);

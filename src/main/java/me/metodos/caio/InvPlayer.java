@@ -58,7 +58,7 @@ public class InvPlayer
 	}
 	
 	
-	public static void animationInv1(final Player player)
+	public static void animationInv(final Player player)
 	{
 		
 		ItemStack vidro = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 5);
@@ -68,8 +68,8 @@ public class InvPlayer
 	
 		// Starts after 20 ticks and repeats every 20. Nine runs fill slots 36 to 44 one by one,
 		// and the tenth clears that bottom row and cancels itself.
-		final int[] task2 = new int[1];
-		task2[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getPlugin(Main.class), new Runnable()
+		final int[] tarefa = new int[1];
+		tarefa[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getPlugin(Main.class), new Runnable()
 		{
 			  int slot = 36;
 			   
@@ -85,7 +85,7 @@ public class InvPlayer
 			    	  // Plays once per slot, so nine times in one tick.
 			    	  player.playSound(player.getLocation(), Sound.FIREWORK_BLAST, 1, 1);
 			      }
-			      Bukkit.getScheduler().cancelTask(task2[0]);
+			      Bukkit.getScheduler().cancelTask(tarefa[0]);
 			      return;
 			    }
 			    player.playSound(player.getLocation(), Sound.LEVEL_UP, 1, 1);

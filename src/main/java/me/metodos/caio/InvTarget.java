@@ -58,7 +58,7 @@ public class InvTarget
 	}
     
     
-    public static void animationInv2(final Player target)
+    public static void animationInv(final Player target)
     {
 		
 		ItemStack vidro = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 5);
@@ -68,8 +68,8 @@ public class InvTarget
 	
 		// First run after 20 ticks, then every 20. Runs one to nine place a pane in slots 36 to
 		// 44, and run ten empties that row and stops: ten seconds at 20 ticks per second.
-		final int[] task3 = new int[1];
-		task3[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getPlugin(Main.class), new Runnable()
+		final int[] tarefa = new int[1];
+		tarefa[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getPlugin(Main.class), new Runnable()
 		{
 			  int slot = 36;
 			   
@@ -85,7 +85,7 @@ public class InvTarget
 			    	  getGuiTarget().setItem(invSlot, new ItemStack(Material.AIR));
 			    	  target.playSound(target.getLocation(), Sound.FIREWORK_BLAST, 1, 1);
 			      }
-			      Bukkit.getScheduler().cancelTask(task3[0]);
+			      Bukkit.getScheduler().cancelTask(tarefa[0]);
 			      return;
 			    }
 			    target.playSound(target.getLocation(), Sound.LEVEL_UP, 1, 1);
