@@ -1,13 +1,10 @@
 package me.main.caio;
 
 /**
- * The only constant is PLAYING; enum constructors are private anyway, and this one does nothing.
+ * The only constant is PLAYING.
  */
 public enum Status
 {
 
     PLAYING;
-    
-    private Status()
-    {}
 }

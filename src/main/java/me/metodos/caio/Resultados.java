@@ -11,8 +11,6 @@ import org.bukkit.entity.Player;
 // Jogadas: 0 = desistiu, 1 = pedra, 2 = papel, 3 = tesoura
 public class Resultados {
 
-    private static int task1 = -1;
-
     /**
      * Handles equal plays from 1 to 3. When both players gave up, desistencia handles it, so
      * nothing is sent here.
@@ -159,12 +157,11 @@ public class Resultados {
 
     /**
      * Runs 200 ticks later (about 10 seconds at the normal 20 ticks per second) on the server
-     * thread. Each call overwrites task1, so it only ever holds the id of the latest scheduled
-     * result.
+     * thread.
      */
     public static void mostrarResultado(final Player player, final Player target){
 
-        task1 = Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getInstance(), new Runnable() {
+        Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getInstance(), new Runnable() {
             @Override
             public void run() {
 
