@@ -28,8 +28,8 @@ public class Resultados {
             target.sendMessage("§6JockeyPow§8» " + Main.getInstance().msgFc.getString("MsgEmpate").replace("&", "§"));
             Estatistica.empatar(player);
             Estatistica.empatar(target);
-            // Each player gets a separate draw inventory, built with the two players in opposite
-            // order.
+            // Both calls fill the one shared draw inventory, so both players see the second
+            // call's order.
             player.openInventory(InvEmpate.getInvEmpate(player, target));
             target.openInventory(InvEmpate.getInvEmpate(target, player));
         }
