@@ -37,10 +37,6 @@ public class BukkitScheduler {
 		tarefas.remove(id);
 	}
 
-	public void cancelAllTasks() {
-		tarefas.clear();
-	}
-
 	public void passarTicks(long ticks) {
 		for (long i = 0; i < ticks; i++) {
 			tick++;
